@@ -57,6 +57,6 @@ public class ModItem {
         HighTidesMoreAdvancements.LOGGER.info("Registering all items for Seabreeze's More Advancements...");
 
         //Define where to add items to an item group
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41063).register(ModItem::addItemsToIngredientItemGroup);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_41062).register(ModItem::addItemsToIngredientItemGroup);
     }
 }

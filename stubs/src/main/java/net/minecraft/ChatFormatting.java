@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for the game's ChatFormatting (Mojang names). */
+public enum ChatFormatting {
+    GREEN
+}

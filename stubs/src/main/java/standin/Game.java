@@ -1,0 +1,204 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.brigadier.CommandDispatcher;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1792;
+import net.minecraft.class_310;
+import net.minecraft.class_7923;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+
+/**
+ * Stand-in for the game and the Fabric loader, not the real game. It finds every fabric.mod.json on the classpath,
+ * calls the mods' entrypoints, lists the creative tabs, then runs the commands typed one a line. With the system
+ * property fabric-api.datagen set it runs the data generator entrypoints instead.
+ */
+public final class Game {
+    public static final ServerLevel LEVEL = new ServerLevel(new MinecraftServer());
+    /** The player who types the commands. */
+    public static ServerPlayer player = new ServerPlayer(LEVEL, "Player");
+
+    private static boolean started;
+    private static final class_310 CLIENT = new class_310();
+    private static final FabricClientCommandSource SOURCE = () -> CLIENT;
+    private static final CommandDispatcher<FabricClientCommandSource> CLIENT_COMMANDS = new CommandDispatcher<>();
+
+    public static void main(String[] args) throws IOException {
+        run(new BufferedReader(new InputStreamReader(System.in)));
+    }
+
+    /** Runs the given lines as if typed after the start, and returns all that was printed meanwhile. */
+    public static String play(String... lines) {
+        return capture(() -> {
+            try {
+                run(new BufferedReader(new StringReader(String.join("\n", lines))));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Runs the task and returns what it printed to standard output. */
+    public static synchronized String capture(Runnable task) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true));
+        try {
+            task.run();
+        } finally {
+            System.setOut(out);
+        }
+        return buffer.toString();
+    }
+
+    private static void run(BufferedReader in) throws IOException {
+        if (System.getProperty("fabric-api.datagen") != null) {
+            for (Map.Entry<String, JsonObject> mod : mods().entrySet()) {
+                for (Object entrypoint : entrypoints(mod.getValue(), "fabric-datagen")) {
+                    FabricDataGenerator generator = new FabricDataGenerator();
+                    ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
+                    System.out.println("Datagen " + mod.getKey() + ": " + entrypoint.getClass().getSimpleName() + " created " + generator.packs + " pack(s)");
+                }
+            }
+            return;
+        }
+        start();
+        for (String line; (line = in.readLine()) != null; ) {
+            if (!line.isBlank()) command(line.trim().replaceFirst("^/", ""));
+        }
+    }
+
+    private static synchronized void start() {
+        if (started) return;
+        started = true;
+        Map<String, JsonObject> mods = mods();
+        mods.forEach((id, mod) -> {
+            Component.load(id);
+            entrypoints(mod, "main").forEach(entrypoint -> ((ModInitializer) entrypoint).onInitialize());
+        });
+        mods.values().forEach(mod -> entrypoints(mod, "client").forEach(entrypoint -> ((ClientModInitializer) entrypoint).onInitializeClient()));
+        ClientCommandRegistrationCallback.EVENT.listeners().forEach(callback -> callback.register(CLIENT_COMMANDS, null));
+        ItemGroupEvents.EVENTS.forEach((tab, event) -> {
+            FabricItemGroupEntries entries = new FabricItemGroupEntries();
+            event.listeners().forEach(listener -> listener.modifyEntries(entries));
+            if (!entries.items.isEmpty()) {
+                System.out.println("Tab " + tab.id() + ": " + entries.items.stream().map(Game::describe).collect(Collectors.joining(", ")));
+            }
+        });
+    }
+
+    private static Map<String, JsonObject> mods() {
+        Map<String, JsonObject> mods = new LinkedHashMap<>();
+        try {
+            for (URL url : Collections.list(Game.class.getClassLoader().getResources("fabric.mod.json"))) {
+                try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+                    JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
+                    mods.put(mod.get("id").getAsString(), mod);
+                }
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("Loaded mods: " + String.join(", ", mods.keySet()));
+        return mods;
+    }
+
+    private static List<Object> entrypoints(JsonObject mod, String key) {
+        List<Object> entrypoints = new ArrayList<>();
+        JsonObject all = mod.getAsJsonObject("entrypoints");
+        if (all == null || !all.has(key)) return entrypoints;
+        for (JsonElement name : all.getAsJsonArray(key)) {
+            try {
+                entrypoints.add(Class.forName(name.getAsString()).getConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create entrypoint " + name, e);
+            }
+        }
+        return entrypoints;
+    }
+
+    private static String describe(class_1792 item) {
+        String id = String.valueOf(class_7923.field_41178.method_10221(item));
+        return item.method_7841() > 0 ? id + " (durability " + item.method_7841() + ")" : id;
+    }
+
+    private static void command(String line) {
+        try {
+            CLIENT_COMMANDS.execute(line, SOURCE);
+        } catch (IllegalArgumentException notClientCommand) {
+            try {
+                if (!serverCommand(line.split("\\s+"))) System.out.println(notClientCommand.getMessage());
+            } catch (RuntimeException e) {
+                System.out.println("Could not run '" + line + "': " + e);
+            }
+        }
+    }
+
+    private static boolean serverCommand(String[] words) {
+        ItemStack hand = player.getItemInHand(InteractionHand.MAIN_HAND);
+        if ((words[0].equals("use") || words[0].equals("tooltip")) && hand.isEmpty()) {
+            System.out.println("Nothing in the main hand");
+            return true;
+        }
+        switch (words[0]) {
+            case "give" -> {
+                ItemStack stack = new ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.getValue(Identifier.parse(words[1])), "no such item"), words.length > 2 ? Integer.parseInt(words[2]) : 1);
+                System.out.println("Gave " + stack + " to " + player.getName());
+                player.addItem(stack);
+            }
+            case "gamemode" -> player.setGameMode(GameType.valueOf(words[1].toUpperCase()));
+            case "gamerule" -> {
+                LEVEL.getGameRules().set(Objects.requireNonNull(BuiltInRegistries.GAME_RULE.getValue(Identifier.parse(words[1])), "no such game rule"), words[2]);
+                System.out.println("Game rule " + words[1] + " is now set to: " + words[2]);
+            }
+            case "use" -> {
+                System.out.println("Used: " + hand.getItem().use(LEVEL, player, InteractionHand.MAIN_HAND) + ", health " + player.getHealth() + " / " + player.getMaxHealth());
+                System.out.println("Main hand: " + player.getItemInHand(InteractionHand.MAIN_HAND) + "; off hand: " + player.getItemInHand(InteractionHand.OFF_HAND)
+                        + "; inventory: " + player.inventory.subList(1, player.inventory.size()).stream().filter(stack -> !stack.isEmpty()).toList());
+            }
+            case "tooltip" -> {
+                System.out.println(Component.translatable(hand.getItem().getDescriptionId()).getString());
+                hand.getItem().appendHoverText(hand, null, null, line -> System.out.println("  " + line), null);
+            }
+            default -> {
+                return false;
+            }
+        }
+        ServerTickEvents.END_LEVEL_TICK.listeners().forEach(listener -> listener.onEndTick(LEVEL));
+        return true;
+    }
+}
