@@ -1,43 +1,24 @@
 package standin;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.brigadier.CommandDispatcher;
 
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.PrintStream;
-import java.io.StringReader;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Objects;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
-import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
-import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.api.*;
+import net.fabricmc.fabric.api.client.command.v2.*;
+import net.fabricmc.fabric.api.datagen.v1.*;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
-import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_1792;
-import net.minecraft.class_310;
-import net.minecraft.class_7923;
+import net.fabricmc.fabric.api.itemgroup.v1.*;
+import net.minecraft.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -51,25 +32,17 @@ public final class Game {
     public static final ServerLevel LEVEL = new ServerLevel(new MinecraftServer());
     /** The player who types the commands. */
     public static ServerPlayer player = new ServerPlayer(LEVEL, "Player");
-
-    private static boolean started;
     private static final class_310 CLIENT = new class_310();
-    private static final FabricClientCommandSource SOURCE = () -> CLIENT;
     private static final CommandDispatcher<FabricClientCommandSource> CLIENT_COMMANDS = new CommandDispatcher<>();
+    private static boolean started;
 
-    public static void main(String[] args) throws IOException {
-        run(new BufferedReader(new InputStreamReader(System.in)));
+    public static void main(String[] args) {
+        run(new BufferedReader(new InputStreamReader(System.in)).lines());
     }
 
-    /** Runs the given lines as if typed after the start, and returns all that was printed meanwhile. */
+    /** Runs the given lines as if typed after the start, and returns what was printed meanwhile. */
     public static String play(String... lines) {
-        return capture(() -> {
-            try {
-                run(new BufferedReader(new StringReader(String.join("\n", lines))));
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        return capture(() -> run(Stream.of(lines)));
     }
 
     /** Runs the task and returns what it printed to standard output. */
@@ -85,21 +58,17 @@ public final class Game {
         return buffer.toString();
     }
 
-    private static void run(BufferedReader in) throws IOException {
+    private static void run(Stream<String> lines) {
         if (System.getProperty("fabric-api.datagen") != null) {
-            for (Map.Entry<String, JsonObject> mod : mods().entrySet()) {
-                for (Object entrypoint : entrypoints(mod.getValue(), "fabric-datagen")) {
-                    FabricDataGenerator generator = new FabricDataGenerator();
-                    ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
-                    System.out.println("Datagen " + mod.getKey() + ": " + entrypoint.getClass().getSimpleName() + " created " + generator.packs + " pack(s)");
-                }
-            }
+            mods().forEach((id, mod) -> entrypoints(mod, "fabric-datagen").forEach(entrypoint -> {
+                FabricDataGenerator generator = new FabricDataGenerator();
+                ((DataGeneratorEntrypoint) entrypoint).onInitializeDataGenerator(generator);
+                System.out.println("Datagen " + id + ": " + entrypoint.getClass().getSimpleName() + " created " + generator.packs + " pack(s)");
+            }));
             return;
         }
         start();
-        for (String line; (line = in.readLine()) != null; ) {
-            if (!line.isBlank()) command(line.trim().replaceFirst("^/", ""));
-        }
+        lines.filter(line -> !line.isBlank()).forEach(line -> command(line.trim().replaceFirst("^/", "")));
     }
 
     private static synchronized void start() {
@@ -125,30 +94,27 @@ public final class Game {
         Map<String, JsonObject> mods = new LinkedHashMap<>();
         try {
             for (URL url : Collections.list(Game.class.getClassLoader().getResources("fabric.mod.json"))) {
-                try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+                try (Reader reader = new InputStreamReader(url.openStream())) {
                     JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
                     mods.put(mod.get("id").getAsString(), mod);
                 }
             }
         } catch (IOException e) {
-            throw new IllegalStateException(e);
+            throw new UncheckedIOException(e);
         }
         System.out.println("Loaded mods: " + String.join(", ", mods.keySet()));
         return mods;
     }
 
     private static List<Object> entrypoints(JsonObject mod, String key) {
-        List<Object> entrypoints = new ArrayList<>();
-        JsonObject all = mod.getAsJsonObject("entrypoints");
-        if (all == null || !all.has(key)) return entrypoints;
-        for (JsonElement name : all.getAsJsonArray(key)) {
+        JsonArray names = mod.getAsJsonObject("entrypoints").getAsJsonArray(key);
+        return names == null ? List.of() : names.asList().stream().<Object>map(name -> {
             try {
-                entrypoints.add(Class.forName(name.getAsString()).getConstructor().newInstance());
+                return Class.forName(name.getAsString()).getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot create entrypoint " + name, e);
             }
-        }
-        return entrypoints;
+        }).toList();
     }
 
     private static String describe(class_1792 item) {
@@ -156,9 +122,10 @@ public final class Game {
         return item.method_7841() > 0 ? id + " (durability " + item.method_7841() + ")" : id;
     }
 
+    /** A client command first, as the game's client tries; else one of the stand-in server's commands. */
     private static void command(String line) {
         try {
-            CLIENT_COMMANDS.execute(line, SOURCE);
+            CLIENT_COMMANDS.execute(line, () -> CLIENT);
         } catch (IllegalArgumentException notClientCommand) {
             try {
                 if (!serverCommand(line.split("\\s+"))) System.out.println(notClientCommand.getMessage());
@@ -170,10 +137,6 @@ public final class Game {
 
     private static boolean serverCommand(String[] words) {
         ItemStack hand = player.getItemInHand(InteractionHand.MAIN_HAND);
-        if ((words[0].equals("use") || words[0].equals("tooltip")) && hand.isEmpty()) {
-            System.out.println("Nothing in the main hand");
-            return true;
-        }
         switch (words[0]) {
             case "give" -> {
                 ItemStack stack = new ItemStack(Objects.requireNonNull(BuiltInRegistries.ITEM.getValue(Identifier.parse(words[1])), "no such item"), words.length > 2 ? Integer.parseInt(words[2]) : 1);
@@ -186,11 +149,13 @@ public final class Game {
                 System.out.println("Game rule " + words[1] + " is now set to: " + words[2]);
             }
             case "use" -> {
+                if (hand.isEmpty()) break;
                 System.out.println("Used: " + hand.getItem().use(LEVEL, player, InteractionHand.MAIN_HAND) + ", health " + player.getHealth() + " / " + player.getMaxHealth());
                 System.out.println("Main hand: " + player.getItemInHand(InteractionHand.MAIN_HAND) + "; off hand: " + player.getItemInHand(InteractionHand.OFF_HAND)
-                        + "; inventory: " + player.inventory.subList(1, player.inventory.size()).stream().filter(stack -> !stack.isEmpty()).toList());
+                        + "; inventory: " + player.inventory.stream().skip(1).filter(stack -> !stack.isEmpty()).toList());
             }
             case "tooltip" -> {
+                if (hand.isEmpty()) break;
                 System.out.println(Component.translatable(hand.getItem().getDescriptionId()).getString());
                 hand.getItem().appendHoverText(hand, null, null, line -> System.out.println("  " + line), null);
             }

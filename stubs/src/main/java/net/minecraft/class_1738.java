@@ -10,9 +10,7 @@ public class class_1738 extends class_1792 {
         protection = material.method_48403(type);
     }
 
-    public int method_7687() {
-        return protection;
-    }
+    public int method_7687() { return protection; }
 
     /** Stand-in for ArmorItem.Type: helmet, chestplate, leggings, boots. */
     public enum class_8051 {

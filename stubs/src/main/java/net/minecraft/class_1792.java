@@ -7,9 +7,7 @@ public class class_1792 implements class_1935 {
     public class_1792(class_1793 settings) {
     }
 
-    public int method_7841() {
-        return maxDamage;
-    }
+    public int method_7841() { return maxDamage; }
 
     @Override
     public class_1792 method_8389() {

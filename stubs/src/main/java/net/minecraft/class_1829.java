@@ -9,7 +9,5 @@ public class class_1829 extends class_1831 {
         this.attackDamage = attackDamage + material.method_8028();
     }
 
-    public float method_8020() {
-        return attackDamage;
-    }
+    public float method_8020() { return attackDamage; }
 }

@@ -1,7 +1,6 @@
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 /** Stand-in for the game's Registry: entries by id, each id once. */
 public class class_2378<T> {
@@ -12,9 +11,7 @@ public class class_2378<T> {
         return entry;
     }
 
-    public T method_10223(class_2960 id) {
-        return entries.get(id);
-    }
+    public T method_10223(class_2960 id) { return entries.get(id); }
 
     public class_2960 method_10221(T entry) {
         return entries.entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);

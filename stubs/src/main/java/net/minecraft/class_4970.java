@@ -4,9 +4,7 @@ package net.minecraft;
 public abstract class class_4970 {
     protected final class_2251 settings;
 
-    protected class_4970(class_2251 settings) {
-        this.settings = settings;
-    }
+    protected class_4970(class_2251 settings) { this.settings = settings; }
 
     /** Stand-in for AbstractBlock.Settings: hardness and blast resistance. */
     public static class class_2251 {

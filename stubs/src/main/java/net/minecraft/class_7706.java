@@ -8,7 +8,5 @@ public final class class_7706 {
     public static final class_5321<Object> field_41062 = tab("ingredients");
     public static final class_5321<Object> field_41063 = tab("op_blocks");
 
-    private static class_5321<Object> tab(String name) {
-        return new class_5321<>(new class_2960("minecraft", name));
-    }
+    private static class_5321<Object> tab(String name) { return new class_5321<>(new class_2960("minecraft", name)); }
 }

@@ -1,14 +1,10 @@
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.builder.ArgumentBuilder;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
+import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.*;
+import java.util.regex.*;
 
 /**
  * Stand-in for Brigadier's CommandDispatcher. A typed line is split into words, each one word or a quoted string;
@@ -18,9 +14,7 @@ public class CommandDispatcher<S> {
     private static final Pattern WORD = Pattern.compile("\"([^\"]*)\"|(\\S+)");
     private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
 
-    public void register(LiteralArgumentBuilder<S> command) {
-        root.then(command);
-    }
+    public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
 
     /** Runs the line's command; throws IllegalArgumentException when no command takes the line. */
     public int execute(String input, S source) {

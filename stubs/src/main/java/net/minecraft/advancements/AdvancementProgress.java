@@ -1,26 +1,13 @@
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 /** Stand-in for a player's progress on one advancement. */
 public class AdvancementProgress {
     private final Set<String> remaining;
 
-    public AdvancementProgress(Set<String> criteria) {
-        remaining = new HashSet<>(criteria);
-    }
-
-    public boolean isDone() {
-        return remaining.isEmpty();
-    }
-
-    public Iterable<String> getRemainingCriteria() {
-        return new ArrayList<>(remaining);
-    }
-
-    public boolean grantProgress(String criterion) {
-        return remaining.remove(criterion);
-    }
+    public AdvancementProgress(Set<String> criteria) { remaining = new HashSet<>(criteria); }
+    public boolean isDone() { return remaining.isEmpty(); }
+    public Iterable<String> getRemainingCriteria() { return new ArrayList<>(remaining); }
+    public boolean grantProgress(String criterion) { return remaining.remove(criterion); }
 }

@@ -10,11 +10,6 @@ public final class Holder<T> {
         this.value = value;
     }
 
-    public String getRegisteredName() {
-        return registeredName;
-    }
-
-    public T value() {
-        return value;
-    }
+    public String getRegisteredName() { return registeredName; }
+    public T value() { return value; }
 }

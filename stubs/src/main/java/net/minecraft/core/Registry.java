@@ -1,10 +1,8 @@
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.resources.Identifier;
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 /** Stand-in for the game's Registry (Mojang names): entries by id, each id once. */
 public class Registry<T> {
@@ -15,7 +13,5 @@ public class Registry<T> {
         return value;
     }
 
-    public T getValue(Identifier id) {
-        return entries.get(id);
-    }
+    public T getValue(Identifier id) { return entries.get(id); }
 }

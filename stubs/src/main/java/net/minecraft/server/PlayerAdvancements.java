@@ -1,10 +1,8 @@
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.advancements.*;
 import net.minecraft.network.chat.Component;
 
 /** Stand-in for a player's advancement progress; a finished advancement is announced as in the game's chat. */
@@ -12,9 +10,7 @@ public class PlayerAdvancements {
     private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
     private final String playerName;
 
-    public PlayerAdvancements(String playerName) {
-        this.playerName = playerName;
-    }
+    public PlayerAdvancements(String playerName) { this.playerName = playerName; }
 
     public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {
         return progress.computeIfAbsent(advancement, key -> new AdvancementProgress(key.criteria()));

@@ -2,8 +2,7 @@ package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /** Stand-in for Brigadier's ArgumentBuilder: a node of the command tree, its children and its command. */
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
@@ -20,13 +19,7 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
         return getThis();
     }
 
-    public List<ArgumentBuilder<S, ?>> getArguments() {
-        return arguments;
-    }
-
-    public Command<S> getCommand() {
-        return command;
-    }
-
+    public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
+    public Command<S> getCommand() { return command; }
     protected abstract T getThis();
 }

@@ -4,12 +4,9 @@ import com.google.gson.JsonParser;
 
 import net.minecraft.ChatFormatting;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.IllegalFormatException;
-import java.util.Map;
+import java.util.*;
 
 /**
  * Stand-in for the game's translatable text (Mojang names): a key resolved through the en_us lang files, with %s
@@ -34,9 +31,7 @@ public class Component {
                 .entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
     }
 
-    public static Component translatable(String key, Object... args) {
-        return new Component(key, args);
-    }
+    public static Component translatable(String key, Object... args) { return new Component(key, args); }
 
     public Component withStyle(ChatFormatting formatting) {
         color = formatting.name().toLowerCase();
@@ -52,13 +47,9 @@ public class Component {
         String text = LANGUAGE.getOrDefault(key, key);
         try {
             return args.length == 0 ? text : String.format(text, args);
-        } catch (IllegalFormatException e) {
-            return text;
-        }
+        } catch (IllegalFormatException e) { return text; }
     }
 
     @Override
-    public String toString() {
-        return color == null ? getString() : getString() + " [" + color + "]";
-    }
+    public String toString() { return color == null ? getString() : getString() + " [" + color + "]"; }
 }

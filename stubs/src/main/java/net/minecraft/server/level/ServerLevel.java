@@ -9,15 +9,7 @@ public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final GameRules gameRules = new GameRules();
 
-    public ServerLevel(MinecraftServer server) {
-        this.server = server;
-    }
-
-    public MinecraftServer getServer() {
-        return server;
-    }
-
-    public GameRules getGameRules() {
-        return gameRules;
-    }
+    public ServerLevel(MinecraftServer server) { this.server = server; }
+    public MinecraftServer getServer() { return server; }
+    public GameRules getGameRules() { return gameRules; }
 }

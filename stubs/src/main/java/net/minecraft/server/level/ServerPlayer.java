@@ -14,11 +14,6 @@ public class ServerPlayer extends Player {
         this.advancements = new PlayerAdvancements(name);
     }
 
-    public ServerLevel level() {
-        return level;
-    }
-
-    public PlayerAdvancements getAdvancements() {
-        return advancements;
-    }
+    public ServerLevel level() { return level; }
+    public PlayerAdvancements getAdvancements() { return advancements; }
 }

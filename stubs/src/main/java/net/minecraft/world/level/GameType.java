@@ -4,7 +4,5 @@ package net.minecraft.world.level;
 public enum GameType {
     SURVIVAL, CREATIVE, ADVENTURE;
 
-    public boolean isSurvival() {
-        return this == SURVIVAL || this == ADVENTURE;
-    }
+    public boolean isSurvival() { return this == SURVIVAL || this == ADVENTURE; }
 }

@@ -1,18 +1,12 @@
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeInstance;
-import net.minecraft.world.entity.ai.attributes.AttributeMap;
-import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 
@@ -28,42 +22,17 @@ public abstract class Player {
     private GameType gameType = GameType.SURVIVAL;
     private float health = 20;
 
-    protected Player(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public AttributeMap getAttributes() {
-        return attributes;
-    }
-
-    public AttributeInstance getAttribute(Holder<Attribute> attribute) {
-        return attributes.getInstance(attribute);
-    }
-
-    public float getMaxHealth() {
-        return (float) attributes.getValue(Attributes.MAX_HEALTH);
-    }
+    protected Player(String name) { this.name = name; }
+    public String getName() { return name; }
+    public AttributeMap getAttributes() { return attributes; }
+    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
+    public float getMaxHealth() { return (float) attributes.getValue(Attributes.MAX_HEALTH); }
 
     /** Health never stands above the max health, as the game clamps it each tick. */
-    public float getHealth() {
-        return Math.min(health, getMaxHealth());
-    }
-
-    public void heal(float amount) {
-        health = Math.min(getHealth() + amount, getMaxHealth());
-    }
-
-    public GameType gameMode() {
-        return gameType;
-    }
-
-    public void setGameMode(GameType gameType) {
-        this.gameType = gameType;
-    }
+    public float getHealth() { return Math.min(health, getMaxHealth()); }
+    public void heal(float amount) { health = Math.min(getHealth() + amount, getMaxHealth()); }
+    public GameType gameMode() { return gameType; }
+    public void setGameMode(GameType gameType) { this.gameType = gameType; }
 
     public ItemStack getItemInHand(InteractionHand hand) {
         return hand == InteractionHand.MAIN_HAND ? inventory.get(0) : offhand;
@@ -93,15 +62,7 @@ public abstract class Player {
         return false;
     }
 
-    public BlockPos blockPosition() {
-        return new BlockPos(0, 64, 0);
-    }
-
-    public SoundSource getSoundSource() {
-        return SoundSource.PLAYERS;
-    }
-
-    public void sendOverlayMessage(Component message) {
-        System.out.println("[overlay] " + message);
-    }
+    public BlockPos blockPosition() { return new BlockPos(0, 64, 0); }
+    public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
+    public void sendOverlayMessage(Component message) { System.out.println("[overlay] " + message); }
 }

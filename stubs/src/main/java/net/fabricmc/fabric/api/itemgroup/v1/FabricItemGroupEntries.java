@@ -1,16 +1,12 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.class_1792;
-import net.minecraft.class_1935;
+import net.minecraft.*;
 
 /** Stand-in for Fabric API's creative tab entries: the items in the order they are added. */
 public class FabricItemGroupEntries {
     public final List<class_1792> items = new ArrayList<>();
 
-    public void method_45421(class_1935 item) {
-        items.add(item.method_8389());
-    }
+    public void method_45421(class_1935 item) { items.add(item.method_8389()); }
 }

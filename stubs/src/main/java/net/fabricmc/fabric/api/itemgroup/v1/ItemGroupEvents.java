@@ -1,7 +1,6 @@
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_5321;

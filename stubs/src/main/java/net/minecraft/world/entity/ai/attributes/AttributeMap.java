@@ -1,7 +1,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 
@@ -13,7 +12,5 @@ public class AttributeMap {
         return instances.computeIfAbsent(attribute, key -> new AttributeInstance(key.value().defaultValue()));
     }
 
-    public double getValue(Holder<Attribute> attribute) {
-        return getInstance(attribute).getValue();
-    }
+    public double getValue(Holder<Attribute> attribute) { return getInstance(attribute).getValue(); }
 }

@@ -9,6 +9,5 @@ import net.minecraft.class_7157;
 @FunctionalInterface
 public interface ClientCommandRegistrationCallback {
     Event<ClientCommandRegistrationCallback> EVENT = new Event<>();
-
     void register(CommandDispatcher<FabricClientCommandSource> dispatcher, class_7157 registryAccess);
 }
