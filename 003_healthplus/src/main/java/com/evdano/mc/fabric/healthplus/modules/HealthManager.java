@@ -84,7 +84,8 @@ public class HealthManager {
      * @param amount The amount of bars to add.
      */
     public static void addBarsToMaximum(Player player, int amount) {
-        // One bar is 20 health points. Add and remove use the same modifier id.
+        // One bar is 20 health points. Remove uses a modifier id of its own, since an id may stand on the
+        // attribute only once.
         player.getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(new AttributeModifier(
                 Identifier.withDefaultNamespace(Attributes.MAX_HEALTH.getRegisteredName()),
                 20 * amount,
@@ -101,7 +102,7 @@ public class HealthManager {
      */
     public static void removeBarsToMaximum(Player player, int amount) {
         player.getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(new AttributeModifier(
-                Identifier.withDefaultNamespace(Attributes.MAX_HEALTH.getRegisteredName()),
+                Identifier.fromNamespaceAndPath(HealthPlus.MOD_ID, "removed_bars"),
                 -20 * amount,
                 AttributeModifier.Operation.ADD_VALUE
         ));
