@@ -21,6 +21,8 @@ public class SkyblockAPIClient {
     private static final NumberFormat nf = NumberFormat.getInstance(Locale.US);
     private static final DecimalFormat df = new DecimalFormat("#.##");
     private static final Gson gson = new Gson();
+    // The API's base address, set with the system property htprofileviewer.api.
+    private static final String API = System.getProperty("htprofileviewer.api", "https://sky.shiiyu.moe/api/v2");
 
     private final String apiUrl;
 
@@ -28,7 +30,7 @@ public class SkyblockAPIClient {
      * The name and profile are appended to the URL exactly as given.
      */
     public SkyblockAPIClient(String username, String profile) {
-        this.apiUrl = "https://sky.shiiyu.moe/api/v2/coins/" + username + "/" + profile;
+        this.apiUrl = API + "/coins/" + username + "/" + profile;
     }
 
     /**
@@ -51,7 +53,7 @@ public class SkyblockAPIClient {
      */
     public String getPlayerRank(String playerName) {
         // Construct the API URL with the player's username
-        String urlString = "https://sky.shiiyu.moe/api/v2/profile/" + playerName;
+        String urlString = API + "/profile/" + playerName;
 
             // A timeout, an empty profiles object or a missing "data" object throws inside this
             // block, and the catch leads to the grey fallback.
@@ -146,8 +148,11 @@ public class SkyblockAPIClient {
                 // Example: 1234567.891 becomes "1234567.89" through df (half-even rounding), then
                 // "1,234,567.89" through nf.
                 double decimalFormat = jsonObject.get("bank").getAsDouble();
-                decimalFormat = Double.parseDouble(df.format(decimalFormat));
-                return (nf.format(decimalFormat));
+                // The bank and purse lookups run at once and share these formats, which are not thread-safe.
+                synchronized (nf) {
+                    decimalFormat = Double.parseDouble(df.format(decimalFormat));
+                    return (nf.format(decimalFormat));
+                }
             } catch(Exception e) {
                 return("error");
             }
@@ -168,8 +173,10 @@ public class SkyblockAPIClient {
                 }
 
                 double decimalFormat = jsonObject.get("purse").getAsDouble();
-                decimalFormat = Double.parseDouble(df.format(decimalFormat));
-                return(nf.format(decimalFormat));
+                synchronized (nf) {
+                    decimalFormat = Double.parseDouble(df.format(decimalFormat));
+                    return(nf.format(decimalFormat));
+                }
             } catch(Exception e) {
                 return ("error");
             }
