@@ -47,7 +47,9 @@ public class Component {
         String text = LANGUAGE.getOrDefault(key, key);
         try {
             return args.length == 0 ? text : String.format(text, args);
-        } catch (IllegalFormatException e) { return text; }
+        } catch (IllegalFormatException e) {
+            return text;
+        }
     }
 
     @Override
