@@ -2,6 +2,10 @@ package net.minecraft.resources;
 
 /** Stand-in for the game's Identifier (Mojang names). */
 public record Identifier(String namespace, String path) {
+    public Identifier {
+        if (!path.matches("[a-z0-9/._-]*")) throw new IllegalArgumentException("Non [a-z0-9/._-] character in path of location: " + namespace + ":" + path);
+    }
+
     public static Identifier fromNamespaceAndPath(String namespace, String path) { return new Identifier(namespace, path); }
     public static Identifier withDefaultNamespace(String path) { return new Identifier("minecraft", path); }
 

@@ -69,7 +69,10 @@ class HealthPlusTest {
         assertEquals(22, HealthManager.getCurrentPlayerMaxHealth(Game.player));
         HealthManager.addBarsToMaximum(Game.player, 1);
         assertEquals(21, HealthManager.getCurrentPlayerMaxHearts(Game.player));
-        HealthManager.removeBarsToMaximum(Game.player, 1);
-        assertEquals(22, HealthManager.getCurrentPlayerMaxHealth(Game.player));
+        HealthManager.addHeartsToMaximum(Game.player, 1);
+        assertEquals(44, HealthManager.getCurrentPlayerMaxHealth(Game.player));
+        HealthManager.addBarsToMaximum(Game.player, 1);
+        HealthManager.removeBarsToMaximum(Game.player, 2);
+        assertEquals(24, HealthManager.getCurrentPlayerMaxHealth(Game.player));
     }
 }

@@ -60,9 +60,9 @@ public class HealthManager {
      * @param amount The amount of hearts to add.
      */
     public static void addHeartsToMaximum(Player player, int amount) {
-        // One heart is 2 health points: with 20 max health, no modifiers and amount 1, the base
-        // becomes 22. No upper bound is checked here.
-        player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(getCurrentPlayerMaxHealth(player) + (amount * 2));
+        // One heart is 2 health points: with a base of 20 and amount 1, the base becomes 22, and
+        // modifiers stay out of it. No upper bound is checked here.
+        player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(player.getAttribute(Attributes.MAX_HEALTH).getBaseValue() + (amount * 2));
     }
     
     /**
@@ -71,9 +71,9 @@ public class HealthManager {
      * @param amount The amount of hearts to remove.
      */
     public static void removeHeartsFromMaximum(Player player, int amount) {
-        // No lower bound is checked here; callers test the heart count first. With 20 max health
+        // No lower bound is checked here; callers test the heart count first. With a base of 20
         // and amount 1, the base becomes 18.
-        player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(getCurrentPlayerMaxHealth(player) - (amount * 2));
+        player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(player.getAttribute(Attributes.MAX_HEALTH).getBaseValue() - (amount * 2));
     }
     
     /**
@@ -84,11 +84,12 @@ public class HealthManager {
      * @param amount The amount of bars to add.
      */
     public static void addBarsToMaximum(Player player, int amount) {
-        // One bar is 20 health points. Remove uses a modifier id of its own, since an id may stand on the
-        // attribute only once.
-        player.getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(new AttributeModifier(
-                Identifier.withDefaultNamespace(Attributes.MAX_HEALTH.getRegisteredName()),
-                20 * amount,
+        // One bar is 20 health points. Add and remove use the same modifier id, and its amount
+        // holds the sum of the bars.
+        AttributeModifier bars = player.getAttribute(Attributes.MAX_HEALTH).getModifier(Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()));
+        player.getAttribute(Attributes.MAX_HEALTH).addOrReplacePermanentModifier(new AttributeModifier(
+                Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()),
+                (bars == null ? 0 : bars.amount()) + 20 * amount,
                 AttributeModifier.Operation.ADD_VALUE
         ));
     }
@@ -101,9 +102,10 @@ public class HealthManager {
      * @param amount The amount of bars to remove.
      */
     public static void removeBarsToMaximum(Player player, int amount) {
-        player.getAttribute(Attributes.MAX_HEALTH).addPermanentModifier(new AttributeModifier(
-                Identifier.fromNamespaceAndPath(HealthPlus.MOD_ID, "removed_bars"),
-                -20 * amount,
+        AttributeModifier bars = player.getAttribute(Attributes.MAX_HEALTH).getModifier(Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()));
+        player.getAttribute(Attributes.MAX_HEALTH).addOrReplacePermanentModifier(new AttributeModifier(
+                Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()),
+                (bars == null ? 0 : bars.amount()) - 20 * amount,
                 AttributeModifier.Operation.ADD_VALUE
         ));
     }

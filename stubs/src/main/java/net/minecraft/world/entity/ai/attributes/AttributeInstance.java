@@ -4,7 +4,7 @@ import java.util.*;
 
 import net.minecraft.resources.Identifier;
 
-/** Stand-in for one attribute of an entity: a base value plus its modifiers, each id once. */
+/** Stand-in for one attribute of an entity: a base value plus its modifiers, each id once, a new one replacing the old. */
 public class AttributeInstance {
     private final Map<Identifier, AttributeModifier> modifiers = new LinkedHashMap<>();
     private double baseValue;
@@ -12,9 +12,9 @@ public class AttributeInstance {
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
     public void setBaseValue(double baseValue) { this.baseValue = baseValue; }
 
-    public void addPermanentModifier(AttributeModifier modifier) {
-        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-    }
+    public double getBaseValue() { return baseValue; }
+    public AttributeModifier getModifier(Identifier id) { return modifiers.get(id); }
+    public void addOrReplacePermanentModifier(AttributeModifier modifier) { modifiers.put(modifier.id(), modifier); }
 
     public double getValue() { return baseValue + modifiers.values().stream().mapToDouble(AttributeModifier::amount).sum(); }
 }
