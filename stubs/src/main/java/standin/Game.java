@@ -6,6 +6,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import java.io.*;
 import java.net.URL;
 import java.util.*;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.*;
 
 import net.fabricmc.api.*;
@@ -36,8 +37,32 @@ public final class Game {
     private static final CommandDispatcher<FabricClientCommandSource> CLIENT_COMMANDS = new CommandDispatcher<>();
     private static boolean started;
 
-    public static void main(String[] args) {
-        run(new BufferedReader(new InputStreamReader(System.in)).lines());
+    /** This thread is the game's: it runs the typed lines and the tasks handed to the client in turn. */
+    public static void main(String[] args) throws InterruptedException {
+        run(Stream.empty());
+        if (System.getProperty("fabric-api.datagen") != null) return;
+        Runnable end = () -> { };
+        Thread input = new Thread(() -> {
+            new BufferedReader(new InputStreamReader(System.in)).lines().forEach(line -> CLIENT.execute(() -> run(Stream.of(line))));
+            CLIENT.execute(end);
+        });
+        input.setDaemon(true);
+        input.start();
+        for (Runnable task = CLIENT.tasks.take(); task != end; task = CLIENT.tasks.take()) task.run();
+        runTasks();
+    }
+
+    /** Runs the tasks handed to the client until none has come for a second, and returns what they printed. */
+    public static String tasks() {
+        return capture(Game::runTasks);
+    }
+
+    private static void runTasks() {
+        try {
+            for (Runnable task; (task = CLIENT.tasks.poll(1, TimeUnit.SECONDS)) != null; ) task.run();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Runs the given lines as if typed after the start, and returns what was printed meanwhile. */

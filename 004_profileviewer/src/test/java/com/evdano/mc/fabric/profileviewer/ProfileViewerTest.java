@@ -6,6 +6,7 @@ import com.evdano.mc.fabric.profileviewer.module.SkyblockAPIClient;
 import com.sun.net.httpserver.HttpServer;
 
 import java.nio.file.Path;
+import java.util.Locale;
 
 import org.junit.jupiter.api.*;
 
@@ -17,6 +18,8 @@ class ProfileViewerTest {
 
 	@BeforeAll
 	static void startApi() throws Exception {
+		// A client whose locale writes decimals with a comma.
+		Locale.setDefault(Locale.GERMANY);
 		api = ProfileApi.start(0, Path.of("../stubs/profiles.json"));
 		System.setProperty("htprofileviewer.api", "http://127.0.0.1:" + api.getAddress().getPort() + "/api/v2");
 		Game.play();
@@ -28,13 +31,14 @@ class ProfileViewerTest {
 	}
 
 	@Test
-	void balanceShowsTheNameInRankColourWithPurseAndBank() {
-		assertTrue(Game.play("/hpfvbalance Alice Apple").contains("[chat] §6Alice§f has §61,234,567.89 coins§f in their purse and §6250,000 coins§f in their bank!"));
+	void balanceShowsTheNameInRankColourWithPurseAndBankWithoutHoldingUpTheGame() {
+		assertTrue(Game.play("/hpfvbalance Alice Apple").endsWith("[chat] §7Fetching player coins data, please wait...\n"));
+		assertTrue(Game.tasks().contains("[chat] §6Alice§f has §61,234,567.89 coins§f in their purse and §6250,000 coins§f in their bank!"));
 	}
 
 	@Test
 	void unknownProfileShowsTheErrorMessage() {
-		assertTrue(Game.play("/hpfvbalance Alice Nope").contains("[chat] §cEither the players name you entered was incorrect or the profile name entered is incorrect!§f"));
+		assertTrue((Game.play("/hpfvbalance Alice Nope") + Game.tasks()).contains("[chat] §cEither the players name you entered was incorrect or the profile name entered is incorrect!§f"));
 	}
 
 	@Test

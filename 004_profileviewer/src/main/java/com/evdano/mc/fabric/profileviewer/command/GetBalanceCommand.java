@@ -59,33 +59,27 @@ public class GetBalanceCommand {
 		CompletableFuture<Void> bankFuture = skyBlockApi.getBankAsync().thenAccept(bank -> bankCon.set(bank));
 		CompletableFuture<Void> purseFuture = skyBlockApi.getPurseAsync().thenAccept(purse -> purseCon.set(purse));
 
-		// Checks every 100 ms until both fetches finish; an interrupt is printed and polling
-		// carries on.
-		while(!bankFuture.isDone() || !purseFuture.isDone()) {
-			try {
-				Thread.sleep(100);
-			} catch(InterruptedException e) {
-				e.printStackTrace();
+		// Shows the result on the client thread once both fetches finish; the game keeps running
+		// meanwhile.
+		CompletableFuture.allOf(bankFuture, purseFuture).thenRunAsync(() -> {
+			// Format data and display to the players chat
+			String resultMessage = skyBlockApi.getPlayerRank(playerName) + playerName + "§f has §6" +
+					purseCon.get() + " coins§f in their purse and §6" + bankCon.get() + " coins§f in their bank!";
+
+			// Only the bank result picks the error message; any exception in getBankAsync yields
+			// "error", which always matches here.
+			if (bankCon.get().contains("error")) {
+				source.getClient().field_1705.method_1743().method_1812(
+						class_2561.method_30163("§cEither the players name you entered was incorrect or the profile name entered is incorrect!§f")
+				);
+			} else {
+				source.getClient().field_1705.method_1743().method_1812(
+						class_2561.method_30163(resultMessage)
+				);
 			}
-		}
 
-		// Format data and display to the players chat
-		String resultMessage = skyBlockApi.getPlayerRank(playerName) + playerName + "§f has §6" +
-				purseCon.get() + " coins§f in their purse and §6" + bankCon.get() + " coins§f in their bank!";
-
-		// Only the bank result picks the error message; any exception in getBankAsync yields
-		// "error", which always matches here.
-		if (bankCon.get().contains("error")) {
-			source.getClient().field_1705.method_1743().method_1812(
-					class_2561.method_30163("§cEither the players name you entered was incorrect or the profile name entered is incorrect!§f")
-			);
-		} else {
-			source.getClient().field_1705.method_1743().method_1812(
-					class_2561.method_30163(resultMessage)
-			);
-		}
-
-		HighTidesSkyBlockProfileViewer.IS_USING_AN_API = false;
+			HighTidesSkyBlockProfileViewer.IS_USING_AN_API = false;
+		}, source.getClient());
 
 		// Both paths report 0 to the dispatcher.
 		return 0;

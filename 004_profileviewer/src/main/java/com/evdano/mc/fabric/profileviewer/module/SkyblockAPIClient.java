@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
@@ -19,7 +20,7 @@ import java.util.concurrent.CompletableFuture;
 public class SkyblockAPIClient {
 
     private static final NumberFormat nf = NumberFormat.getInstance(Locale.US);
-    private static final DecimalFormat df = new DecimalFormat("#.##");
+    private static final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     private static final Gson gson = new Gson();
     // The API's base address, set with the system property htprofileviewer.api.
     private static final String API = System.getProperty("htprofileviewer.api", "https://sky.shiiyu.moe/api/v2");
@@ -193,6 +194,8 @@ public class SkyblockAPIClient {
 
         conn.setRequestMethod("GET");
         conn.setRequestProperty("Accept", "application/json");
+        conn.setConnectTimeout(5000);
+        conn.setReadTimeout(5000);
 
         if (conn.getResponseCode() != 200) {
             throw new RuntimeException("HTTP error code: " + conn.getResponseCode());
