@@ -16,6 +16,9 @@ public class HealthManager {
      */
     public static int maxPlayerHealthRule = 20;
     
+    // The id of the max health modifier that holds the bars added and removed.
+    private static final Identifier BARS_ID = Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName());
+    
     public static void initialize() {
         ServerTickEvents.END_LEVEL_TICK.register((ServerLevel level) -> {
             maxPlayerHealthRule = level.getGameRules().get(HealthPlus.MAX_PLAYER_HEARTS);
@@ -86,9 +89,9 @@ public class HealthManager {
     public static void addBarsToMaximum(Player player, int amount) {
         // One bar is 20 health points. Add and remove use the same modifier id, and its amount
         // holds the sum of the bars.
-        AttributeModifier bars = player.getAttribute(Attributes.MAX_HEALTH).getModifier(Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()));
+        AttributeModifier bars = player.getAttribute(Attributes.MAX_HEALTH).getModifier(BARS_ID);
         player.getAttribute(Attributes.MAX_HEALTH).addOrReplacePermanentModifier(new AttributeModifier(
-                Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()),
+                BARS_ID,
                 (bars == null ? 0 : bars.amount()) + 20 * amount,
                 AttributeModifier.Operation.ADD_VALUE
         ));
@@ -102,9 +105,9 @@ public class HealthManager {
      * @param amount The amount of bars to remove.
      */
     public static void removeBarsToMaximum(Player player, int amount) {
-        AttributeModifier bars = player.getAttribute(Attributes.MAX_HEALTH).getModifier(Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()));
+        AttributeModifier bars = player.getAttribute(Attributes.MAX_HEALTH).getModifier(BARS_ID);
         player.getAttribute(Attributes.MAX_HEALTH).addOrReplacePermanentModifier(new AttributeModifier(
-                Identifier.parse(Attributes.MAX_HEALTH.getRegisteredName()),
+                BARS_ID,
                 (bars == null ? 0 : bars.amount()) - 20 * amount,
                 AttributeModifier.Operation.ADD_VALUE
         ));
