@@ -4,7 +4,6 @@ import com.evdano.mc.fabric.profileviewer.HighTidesSkyBlockProfileViewer;
 import com.evdano.mc.fabric.profileviewer.module.SkyblockAPIClient;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.arguments.StringArgumentType;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,7 +18,7 @@ public class GetBalanceCommand {
 	 * string, and both are required before the command runs.
 	 */
 	public static void register(CommandDispatcher<FabricClientCommandSource> dispatcher) {
-		dispatcher.register((LiteralArgumentBuilder) (Object) ClientCommandManager.literal("hpfvbalance")
+		dispatcher.register(ClientCommandManager.literal("hpfvbalance")
 				.then(ClientCommandManager.argument("player_name", StringArgumentType.string())
 						.then(ClientCommandManager.argument("profile_name", StringArgumentType.string())
 								.executes(ctx -> displayBalanceInformation(ctx.getSource(),
