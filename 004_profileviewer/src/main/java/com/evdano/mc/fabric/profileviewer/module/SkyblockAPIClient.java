@@ -90,7 +90,6 @@ public class SkyblockAPIClient {
                 in.close();
 
                 // Parse the response into a JSON object
-                Gson gson = new Gson();
                 JsonObject jsonResponse = gson.fromJson(response.toString(), JsonObject.class);
 
                 // Extract the profiles object
@@ -148,11 +147,11 @@ public class SkyblockAPIClient {
 
                 // Example: 1234567.891 becomes "1234567.89" through df (half-even rounding), then
                 // "1,234,567.89" through nf.
-                double decimalFormat = jsonObject.get("bank").getAsDouble();
+                double bank = jsonObject.get("bank").getAsDouble();
                 // The bank and purse lookups run at once and share these formats, which are not thread-safe.
                 synchronized (nf) {
-                    decimalFormat = Double.parseDouble(df.format(decimalFormat));
-                    return (nf.format(decimalFormat));
+                    bank = Double.parseDouble(df.format(bank));
+                    return (nf.format(bank));
                 }
             } catch(Exception e) {
                 return("error");
@@ -173,10 +172,10 @@ public class SkyblockAPIClient {
                     return jsonObject.get("error").getAsString();
                 }
 
-                double decimalFormat = jsonObject.get("purse").getAsDouble();
+                double purse = jsonObject.get("purse").getAsDouble();
                 synchronized (nf) {
-                    decimalFormat = Double.parseDouble(df.format(decimalFormat));
-                    return(nf.format(decimalFormat));
+                    purse = Double.parseDouble(df.format(purse));
+                    return(nf.format(purse));
                 }
             } catch(Exception e) {
                 return ("error");
