@@ -53,8 +53,7 @@ public class HealthManager {
      * @return Whether the {@link Player} has the same max amount of hearts as allowed by the game.
      */
     public static boolean isPlayerAtMaxHealth(Player player) {
-        int currentHealth = getCurrentPlayerMaxHearts(player);
-        return currentHealth >= maxPlayerHealthRule;
+        return getCurrentPlayerMaxHearts(player) >= maxPlayerHealthRule;
     }
     
     /**
