@@ -17,7 +17,6 @@ public class ItemStack {
 
     public Item getItem() { return item; }
     public int getCount() { return count; }
-    public int count() { return count; }
     public void setCount(int count) { this.count = count; }
     public boolean isEmpty() { return item == null || count <= 0; }
 

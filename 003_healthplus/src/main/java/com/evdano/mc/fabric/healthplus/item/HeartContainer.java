@@ -43,8 +43,8 @@ public class HeartContainer extends Item {
         // The translated tooltip may hold several lines split on newlines; each line is translated
         // again and shown green as its own tooltip row.
         String tooltip = Component.translatable("item." + HealthPlus.MOD_ID + ".heart_container.tooltip").getString();
-        for (String component : tooltip.split("\n"))
-            consumer.accept(Component.translatable(component).withStyle(ChatFormatting.GREEN));
+        for (String line : tooltip.split("\n"))
+            consumer.accept(Component.translatable(line).withStyle(ChatFormatting.GREEN));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class HeartContainer extends Item {
             // The last item is replaced in place, so the empty container lands in the same hand.
             if (user.getItemInHand(hand).getCount() == 1) user.setItemInHand(hand, new ItemStack(ModItems.EMPTY_HEART_CONTAINER));
             else {
-                user.getItemInHand(hand).setCount(user.getItemInHand(hand).count() - 1);
+                user.getItemInHand(hand).setCount(user.getItemInHand(hand).getCount() - 1);
                 user.addItem(new ItemStack(ModItems.EMPTY_HEART_CONTAINER));
             }
         }
